@@ -42,7 +42,11 @@ public class MainActivityTest {
     private RecyclerView startOn(String json) throws Exception {
         File file = folder.newFile();
         Files.write(file.toPath(), json.replace('\'', '"').getBytes("UTF-8"));
-        System.setProperty("firestore.data", file.getPath());
+        return launchOn(file);
+    }
+
+    private RecyclerView launchOn(File data) {
+        System.setProperty("firestore.data", data.getPath());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity.findViewById(R.id.rvCountry);
@@ -97,14 +101,10 @@ public class MainActivityTest {
 
     @Test
     public void aMissingDataFileLeavesTheGridEmpty() throws Exception {
-        File missing = new File(folder.getRoot(), "missing.json");
         RecyclerView grid = startOn("{}");
         assertEquals(0, grid.getChildCount());
 
-        missing.delete();
-        System.setProperty("firestore.data", missing.getPath());
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rvCountry)).getAdapter().getItemCount());
+        grid = launchOn(new File(folder.getRoot(), "missing.json"));
+        assertEquals(0, grid.getAdapter().getItemCount());
     }
 }
