@@ -93,8 +93,8 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.MyViewHo
                 // ListOfNewsActivity must read the same "allNews" key. The value must be
                 // Serializable or Parcelable for putExtra to accept it.
                 intent.putExtra("allNews", allData.get(position).getAllNewsData());
-                mActivity.overridePendingTransition(0, 0);
                 mActivity.startActivity(intent);
+                mActivity.overridePendingTransition(0, 0);
             }
         });
 

@@ -95,8 +95,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
                 Intent intent = new Intent(mActivity, WebActivity.class);
                 intent.putExtra("URL", allData.get(position).getWeb_url());
                 intent.putExtra("name", allData.get(position).getName());
-                mActivity.overridePendingTransition(0, 0);
                 mActivity.startActivity(intent);
+                mActivity.overridePendingTransition(0, 0);
             }
         });
 
