@@ -26,7 +26,7 @@ public class AllNewsData implements Serializable {
     }
 
     @Exclude
-    public void setLanguage(ArrayList<NewsData> news) {
-        this.language = news;
+    public void setLanguage(ArrayList<NewsData> language) {
+        this.language = language;
     }
 }
